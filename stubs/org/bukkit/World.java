@@ -1,16 +1,14 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.bukkit.block.Block;
 
-public class World {
+// Block types by x, y, z; a missing one is air.
+public class World extends HashMap<List<Integer>, Material> {
 
-    private final Map<List<Integer>, Material> blocks = new HashMap<>();
-
-    public Block getBlockAt(int x, int y, int z) { return new Block(blocks, Arrays.asList(x, y, z)); }
+    public Block getBlockAt(int x, int y, int z) { return new Block(this, Arrays.asList(x, y, z)); }
 }

@@ -1,25 +1,27 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.block;
 
 import java.util.List;
-import java.util.Map;
 
 import org.bukkit.Material;
+import org.bukkit.World;
 
 public class Block {
 
-    private final Map<List<Integer>, Material> blocks;
+    private final World world;
     private final List<Integer> position;
 
-    public Block(Map<List<Integer>, Material> blocks, List<Integer> position) {
-        this.blocks = blocks;
+    public Block(World world, List<Integer> position) {
+        this.world = world;
         this.position = position;
     }
 
-    // A block that was never set is air.
-    public Material getType() { return blocks.getOrDefault(position, Material.AIR); }
+    public Material getType() { return world.getOrDefault(position, Material.AIR); }
 
     public void setType(Material type) {
-        blocks.put(position, type);
+        world.remove(position);
+        if (type != Material.AIR) {
+            world.put(position, type);
+        }
     }
 }

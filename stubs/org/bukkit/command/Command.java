@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public class Command {
@@ -7,7 +7,7 @@ public class Command {
 
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 
-    // The server's part: runs the command; an executor that returns false used it wrongly, so the usage follows.
+    // Server: runs the command; on false the usage follows.
     public boolean execute(CommandSender sender, String label, String... args) {
         boolean handled = executor.onCommand(sender, this, label, args);
         if (!handled) {

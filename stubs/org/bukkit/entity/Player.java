@@ -1,12 +1,16 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.PlayerInventory;
 
 public class Player implements CommandSender {
@@ -15,7 +19,7 @@ public class Player implements CommandSender {
     public final List<Sound> sounds = new ArrayList<>();
     private final PlayerInventory inventory = new PlayerInventory();
     private final String name;
-    private final Location location;
+    private Location location;
     private final boolean op;
 
     public Player(String name, Location location, boolean op) {
@@ -26,10 +30,10 @@ public class Player implements CommandSender {
 
     public String getName() { return name; }
 
-    // A copy, as on a server: moving it does not move the player.
+    // A copy: moving it does not move the player.
     public Location getLocation() { return location.clone(); }
 
-    // Operators have every permission that plugin.yml does not declare, as Bukkit's default is.
+    // Operators have every undeclared permission.
     public boolean hasPermission(String permission) { return op; }
 
     public PlayerInventory getInventory() { return inventory; }
@@ -38,4 +42,18 @@ public class Player implements CommandSender {
     public void sendMessage(String message) { messages.add(message); }
 
     public void playSound(Location location, Sound sound, float volume, float pitch) { sounds.add(sound); }
+
+    // Server: fires the click; true if cancelled.
+    public boolean click(Action action) {
+        PlayerInteractEvent event = new PlayerInteractEvent(this, action);
+        Bukkit.getPluginManager().callEvent(event);
+        return event.isCancelled();
+    }
+
+    // Server: fires the move; the player ends at its getTo().
+    public void move(Location to) {
+        PlayerMoveEvent event = new PlayerMoveEvent(this, getLocation(), to);
+        Bukkit.getPluginManager().callEvent(event);
+        location = event.getTo();
+    }
 }

@@ -1,17 +1,14 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.bukkit.Material;
 
-public class PlayerInventory {
+// Slot 0 is in hand; an empty hand holds air.
+public class PlayerInventory extends ArrayList<ItemStack> {
 
-    private final List<ItemStack> items = new ArrayList<>();
+    public void addItem(ItemStack item) { add(item); }
 
-    public void addItem(ItemStack item) { items.add(item); }
-
-    // The first slot is the one in hand; an empty hand holds air.
-    public ItemStack getItemInHand() { return items.isEmpty() ? new ItemStack(Material.AIR) : items.get(0); }
+    public ItemStack getItemInHand() { return isEmpty() ? new ItemStack(Material.AIR) : get(0); }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
@@ -25,11 +25,13 @@ public class BukkitScheduler {
         tasks.values().removeIf(plugin::equals);
     }
 
-    // The server's part: one tick, a twentieth of a second, runs each task that is due and not cancelled.
-    public void tick() {
-        for (Runnable task : new ArrayList<>(tasks.keySet())) {
-            if (tasks.containsKey(task)) {
-                task.run();
+    // Server: each tick (1/20 s) runs the tasks that are due.
+    public void tick(int ticks) {
+        for (int tick = 0; tick < ticks; tick++) {
+            for (Runnable task : new ArrayList<>(tasks.keySet())) {
+                if (tasks.containsKey(task)) {
+                    task.run();
+                }
             }
         }
     }

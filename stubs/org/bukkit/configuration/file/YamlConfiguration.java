@@ -1,23 +1,20 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration {
 
     private Map<String, Object> root = new LinkedHashMap<>();
 
-    // A missing or unreadable file gives an empty configuration.
+    // Empty when the file is missing.
     public static YamlConfiguration loadConfiguration(File file) {
         YamlConfiguration config = new YamlConfiguration();
         try {
@@ -28,21 +25,19 @@ public class YamlConfiguration {
     }
 
     public void load(File file) throws IOException {
-        try (Reader reader = new FileReader(file)) {
+        try (FileReader reader = new FileReader(file)) {
             Map<String, Object> loaded = new Yaml().load(reader);
             root = loaded == null ? new LinkedHashMap<>() : loaded;
         }
     }
 
     public void save(File file) throws IOException {
-        DumperOptions options = new DumperOptions();
-        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-        try (Writer writer = new FileWriter(file)) {
-            new Yaml(options).dump(root, writer);
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(new Yaml().dumpAsMap(root));
         }
     }
 
-    // Each dot in a path steps into a nested section.
+    // A dot steps into a nested section.
     @SuppressWarnings("unchecked")
     public void set(String path, Object value) {
         String[] keys = path.split("\\.");

@@ -1,21 +1,20 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemFlag;
 
-// Two metas are equal when all their entries are.
+// Equal when all entries are.
 public class ItemMeta extends HashMap<String, Object> {
 
     public void setDisplayName(String name) { put("name", name); }
 
-    public void setLore(List<String> lore) { put("lore", new ArrayList<>(lore)); }
+    public void setLore(List<String> lore) { put("lore", lore); }
 
-    public boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) { return put(enchantment.name(), level) == null; }
+    public void addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) { put(enchantment.name(), level); }
 
     public void addItemFlags(ItemFlag... flags) {
         for (ItemFlag flag : flags) {

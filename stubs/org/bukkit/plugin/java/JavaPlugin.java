@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -12,23 +12,19 @@ public abstract class JavaPlugin {
 
     private final Map<String, Command> commands = new HashMap<>();
 
-    public void onEnable() {
-    }
+    public void onEnable() { }
 
-    public void onDisable() {
-    }
+    public void onDisable() { }
 
-    // Null for a command that plugin.yml does not declare.
     public Command getCommand(String name) { return commands.get(name); }
 
-    // The server's part: creates the class plugin.yml names as main, with its commands, and enables it.
-    @SuppressWarnings("unchecked")
+    // Server: creates plugin.yml's main class with its commands and enables it.
     public static JavaPlugin enable() throws ReflectiveOperationException {
         new File("plugins").mkdirs();
         Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
-        for (String name : ((Map<String, Object>) description.get("commands")).keySet()) {
-            plugin.commands.put(name, new Command());
+        for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
+            plugin.commands.put((String) name, new Command());
         }
         plugin.onEnable();
         return plugin;
