@@ -31,8 +31,7 @@ public class getPickaxe implements CommandExecutor {
                 p.sendMessage("§cYou have no permissions to use this command!");
             }
         }
-        // Returning false makes Bukkit also print the command's usage message after every call.
-        return false;
+        return true;
     }
 
     /**
