@@ -10,20 +10,17 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class ExampleServer {
 
     public static void main(String[] args) throws Exception {
-        JavaPlugin plugin = JavaPlugin.enable();
         World world = new World();
         world.getBlockAt(1, 64, 0).setType(Material.STONE);
         world.getBlockAt(2, 64, 0).setType(Material.DIAMOND_ORE);
-        world.getBlockAt(3, 64, 0).setType(Material.WATER);
         world.getBlockAt(40, 64, 0).setType(Material.STONE);
         Player player = new Player("Steve", new Location(world, 0.5, 64, 0.5), true);
-        plugin.getCommand("xpick").execute(player, "xpick");
-        System.out.println("/xpick: in hand " + player.getInventory().getItemInHand().getItemMeta().get("name") + ", messages " + player.messages);
+        JavaPlugin.enable().getCommand("xpick").execute(player, "xpick");
         player.click(Action.RIGHT_CLICK_BLOCK);
-        System.out.println("right-click: sounds " + player.sounds + ", blocks " + world);
+        System.out.println("/xpick, right-click: " + world);
         player.move(new Location(world, 5.5, 64, 0.5));
         System.out.println("move to x 5.5: at x " + player.getLocation().getX());
         Bukkit.getScheduler().tick(Config.getDuration() * 20 + 1);
-        System.out.println(Config.getDuration() + " s later: blocks " + world);
+        System.out.println(Config.getDuration() + " s later: " + world);
     }
 }

@@ -8,11 +8,9 @@ public class Command {
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 
     // Server: runs the command; on false the usage follows.
-    public boolean execute(CommandSender sender, String label, String... args) {
-        boolean handled = executor.onCommand(sender, this, label, args);
-        if (!handled) {
+    public void execute(CommandSender sender, String label, String... args) {
+        if (!executor.onCommand(sender, this, label, args)) {
             sender.sendMessage("/" + label);
         }
-        return handled;
     }
 }

@@ -25,7 +25,7 @@ public class BukkitScheduler {
         tasks.values().removeIf(plugin::equals);
     }
 
-    // Server: each tick (1/20 s) runs the tasks that are due.
+    // Server: runs the tasks due at each tick (1/20 s).
     public void tick(int ticks) {
         for (int tick = 0; tick < ticks; tick++) {
             for (Runnable task : new ArrayList<>(tasks.keySet())) {

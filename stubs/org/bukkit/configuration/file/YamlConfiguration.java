@@ -2,9 +2,8 @@
 package org.bukkit.configuration.file;
 
 import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,7 +13,6 @@ public class YamlConfiguration {
 
     private Map<String, Object> root = new LinkedHashMap<>();
 
-    // Empty when the file is missing.
     public static YamlConfiguration loadConfiguration(File file) {
         YamlConfiguration config = new YamlConfiguration();
         try {
@@ -25,27 +23,19 @@ public class YamlConfiguration {
     }
 
     public void load(File file) throws IOException {
-        try (FileReader reader = new FileReader(file)) {
-            Map<String, Object> loaded = new Yaml().load(reader);
-            root = loaded == null ? new LinkedHashMap<>() : loaded;
-        }
+        Map<String, Object> loaded = new Yaml().load(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+        root = loaded == null ? new LinkedHashMap<>() : loaded;
     }
 
     public void save(File file) throws IOException {
-        try (FileWriter writer = new FileWriter(file)) {
-            writer.write(new Yaml().dumpAsMap(root));
-        }
+        Files.write(file.toPath(), new Yaml().dumpAsMap(root).getBytes("UTF-8"));
     }
 
-    // A dot steps into a nested section.
+    // The plug-in's paths are "section.key".
     @SuppressWarnings("unchecked")
     public void set(String path, Object value) {
         String[] keys = path.split("\\.");
-        Map<String, Object> section = root;
-        for (int i = 0; i < keys.length - 1; i++) {
-            section = (Map<String, Object>) section.computeIfAbsent(keys[i], key -> new LinkedHashMap<>());
-        }
-        section.put(keys[keys.length - 1], value);
+        ((Map<String, Object>) root.computeIfAbsent(keys[0], key -> new LinkedHashMap<>())).put(keys[1], value);
     }
 
     public int getInt(String path) {

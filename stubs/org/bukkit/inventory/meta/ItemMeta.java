@@ -7,7 +7,6 @@ import java.util.List;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemFlag;
 
-// Equal when all entries are.
 public class ItemMeta extends HashMap<String, Object> {
 
     public void setDisplayName(String name) { put("name", name); }

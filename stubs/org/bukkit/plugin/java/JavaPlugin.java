@@ -18,7 +18,7 @@ public abstract class JavaPlugin {
 
     public Command getCommand(String name) { return commands.get(name); }
 
-    // Server: creates plugin.yml's main class with its commands and enables it.
+    // Server: enables plugin.yml's main class with its commands.
     public static JavaPlugin enable() throws ReflectiveOperationException {
         new File("plugins").mkdirs();
         Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));

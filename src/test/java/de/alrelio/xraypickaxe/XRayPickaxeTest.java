@@ -42,8 +42,8 @@ class XRayPickaxeTest {
         return new Player(name, new Location(world, 0.5, 64, 0.5), op);
     }
 
-    boolean xpick(Player who, String... args) {
-        return plugin.getCommand("xpick").execute(who, "xpick", args);
+    void xpick(Player who, String... args) {
+        plugin.getCommand("xpick").execute(who, "xpick", args);
     }
 
     void activate() {
@@ -78,7 +78,7 @@ class XRayPickaxeTest {
     void xpickGivesPickaxeOnlyWithPermissionAndNoArgument() {
         Player typo = player("Bob", true);
         Player guest = player("Guest", false);
-        assertTrue(xpick(player));
+        xpick(player);
         xpick(typo, "give");
         xpick(guest);
         assertTrue(holdsPickaxe(player) && player.messages.isEmpty());
