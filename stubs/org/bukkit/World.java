@@ -6,9 +6,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.bukkit.block.Block;
+import org.bukkit.block.data.BlockData;
 
-// Block types by x, y, z; a missing one is air.
-public class World extends HashMap<List<Integer>, Material> {
+// Block data by x, y, z; a missing one is air.
+public class World extends HashMap<List<Integer>, BlockData> {
 
     public Block getBlockAt(int x, int y, int z) { return new Block(this, Arrays.asList(x, y, z)); }
 }

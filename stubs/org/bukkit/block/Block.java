@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.bukkit.Material;
 import org.bukkit.World;
+import org.bukkit.block.data.BlockData;
 
 public class Block {
 
@@ -16,12 +17,18 @@ public class Block {
         this.position = position;
     }
 
-    public Material getType() { return world.getOrDefault(position, Material.AIR); }
+    public Material getType() { return getBlockData().getMaterial(); }
 
-    public void setType(Material type) {
+    public void setType(Material type) { setBlockData(type); }
+
+    public BlockData getBlockData() { return world.getOrDefault(position, Material.AIR); }
+
+    public void setBlockData(BlockData data) {
         world.remove(position);
-        if (type != Material.AIR) {
-            world.put(position, type);
+        if (data != Material.AIR) {
+            world.put(position, data);
         }
     }
+
+    public Object getState() { return getType() == Material.FURNACE ? new TileState() { } : new Object(); }
 }

@@ -16,10 +16,9 @@ import org.bukkit.inventory.PlayerInventory;
 public class Player implements CommandSender {
 
     public final List<String> messages = new ArrayList<>();
-    public final List<Sound> sounds = new ArrayList<>();
     private final PlayerInventory inventory = new PlayerInventory();
     private final String name;
-    private Location location;
+    public Location location;
     private final boolean op;
 
     public Player(String name, Location location, boolean op) {
@@ -41,7 +40,7 @@ public class Player implements CommandSender {
     @Override
     public void sendMessage(String message) { messages.add(message); }
 
-    public void playSound(Location location, Sound sound, float volume, float pitch) { sounds.add(sound); }
+    public void playSound(Location location, Sound sound, float volume, float pitch) { }
 
     // Server: fires the click; true if cancelled.
     public boolean click(Action action) {

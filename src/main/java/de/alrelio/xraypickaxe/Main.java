@@ -42,6 +42,9 @@ public final class Main extends JavaPlugin {
 
     @Override
     public void onDisable() {
+        while (replaceBlocks.cooldown) {
+            replaceBlocks.task.run();
+        }
     }
 
     public static String getPrefix() {

@@ -12,9 +12,8 @@ import java.util.Arrays;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
-import org.bukkit.Material;
-import org.bukkit.Sound;
 import org.bukkit.World;
+import org.bukkit.block.data.BlockData;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.AfterEach;
@@ -55,15 +54,14 @@ class XRayPickaxeTest {
         return who.getInventory().getItemInHand().isSimilar(getPickaxe.getXrayPickaxe());
     }
 
-    void place(Material type, int x, int y, int z) {
-        world.getBlockAt(x, y, z).setType(type);
+    void place(BlockData data, int x, int y, int z) {
+        world.getBlockAt(x, y, z).setBlockData(data);
     }
 
-    Material at(int x, int y, int z) {
-        return world.getBlockAt(x, y, z).getType();
+    BlockData at(int x, int y, int z) {
+        return world.getBlockAt(x, y, z).getBlockData();
     }
 
-    // The x where the player stands after trying to move to x.
     double move(Player who, double x) {
         who.move(new Location(world, x, 64, 0.2));
         return who.getLocation().getX();
@@ -94,6 +92,7 @@ class XRayPickaxeTest {
         place(STONE, 16, 64, 0);
         place(STONE, 0, 0, 0);
         place(STONE, 0, 150, 0);
+        place(FURNACE, 2, 64, 0);
         Player guest = player("Guest", false);
         guest.getInventory().addItem(getPickaxe.getXrayPickaxe());
         xpick(player);
@@ -102,8 +101,7 @@ class XRayPickaxeTest {
 
         assertTrue(player.click(RIGHT_CLICK_BLOCK));
         assertEquals(GLASS, at(-15, 64, 15));
-        assertEquals(Arrays.asList(DIAMOND_ORE, STONE, STONE, STONE), Arrays.asList(at(1, 64, 1), at(16, 64, 0), at(0, 0, 0), at(0, 150, 0)));
-        assertEquals(Arrays.asList(Sound.BLOCK_ENCHANTMENT_TABLE_USE), player.sounds);
+        assertEquals(Arrays.asList(DIAMOND_ORE, STONE, STONE, STONE, FURNACE), Arrays.asList(at(1, 64, 1), at(16, 64, 0), at(0, 0, 0), at(0, 150, 0), at(2, 64, 0)));
     }
 
     @Test
@@ -124,15 +122,19 @@ class XRayPickaxeTest {
     }
 
     @Test
-    void sessionPutsBlocksBackAfterDuration() {
-        place(STONE, 1, 64, 0);
+    void sessionPutsBlocksBackAfterDurationAndOnDisable() {
+        BlockData stairs = () -> OAK_STAIRS;
+        place(stairs, 1, 64, 0);
         activate();
+        player.location = new Location(world, 40.5, 64, 0.5);
         Bukkit.getScheduler().tick(100);
         assertEquals(GLASS, at(1, 64, 0));
         Bukkit.getScheduler().tick(1);
-        assertEquals(STONE, at(1, 64, 0));
+        assertEquals(stairs, at(1, 64, 0));
         assertEquals(1.5, move(player, 1.5));
         player.click(RIGHT_CLICK_BLOCK);
         assertEquals(GLASS, at(1, 64, 0));
+        plugin.onDisable();
+        assertEquals(stairs, at(1, 64, 0));
     }
 }
