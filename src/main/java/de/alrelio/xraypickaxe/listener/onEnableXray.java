@@ -31,7 +31,6 @@ public class onEnableXray implements Listener {
                         // with.
                         e.setCancelled(true);
                         playername = e.getPlayer().getName();
-                        e.getPlayer();
                         replaceBlocks.getBlocks(e.getPlayer(), Config.getRadius());
                         e.getPlayer().playSound(e.getPlayer().getLocation(), Sound.BLOCK_ENCHANTMENT_TABLE_USE, 10, 0);
                     }
@@ -58,7 +57,6 @@ public class onEnableXray implements Listener {
         // including further clicks with the pickaxe.
         if (replaceBlocks.cooldown && e.getPlayer().getName().equals(playername)) {
             e.setCancelled(true);
-            e.getPlayer();
         }
     }
 }
