@@ -42,17 +42,17 @@ public class onEnableXray implements Listener {
     @EventHandler
     public void noMove(PlayerMoveEvent e) {
         if (replaceBlocks.nomove && e.getPlayer().getName().equals(playername)) {
-            Location q = e.getFrom();
-            Location w = e.getTo();
+            Location from = e.getFrom();
+            Location to = e.getTo();
 
             // Turning the head is still allowed; only a change of block coordinates is reverted.
-            if (q.getBlockX() != w.getBlockX() || q.getBlockY() != w.getBlockY() || q.getBlockZ() != w.getBlockZ()) {
-                e.setTo(q);
+            if (from.getBlockX() != to.getBlockX() || from.getBlockY() != to.getBlockY() || from.getBlockZ() != to.getBlockZ()) {
+                e.setTo(from);
             }
         }
     }
     @EventHandler
-    public void CooldownMove(PlayerInteractEvent e) {
+    public void noInteract(PlayerInteractEvent e) {
         // While the cooldown is active, all interaction by the activating player is cancelled,
         // including further clicks with the pickaxe.
         if (replaceBlocks.cooldown && e.getPlayer().getName().equals(playername)) {
