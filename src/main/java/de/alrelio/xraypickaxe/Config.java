@@ -15,12 +15,10 @@ public class Config {
     public static File folder = new File("plugins//XRayPickaxe");
 
     public static int getRadius() {
-        int radius = config.getInt("XRayPickaxe.radius");
-        return radius;
+        return config.getInt("XRayPickaxe.radius");
     }
 
     public static int getDuration() {
-        int duration = config.getInt("XRayPickaxe.XRay-Mode duration");
-        return duration;
+        return config.getInt("XRayPickaxe.XRay-Mode duration");
     }
 }
